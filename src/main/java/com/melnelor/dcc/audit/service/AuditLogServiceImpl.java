@@ -6,7 +6,7 @@ import com.melnelor.bdf.base.datagrid.IDataGrid;
 import com.melnelor.bdf.util.string.StringUtil;
 import com.melnelor.dcc.audit.dto.AuditLogConverter;
 import com.melnelor.dcc.audit.dto.AuditLogDTO;
-import com.melnelor.dcc.audit.entity.model.AuditLogEntity;
+import com.melnelor.dcc.audit.entity.model.AuditLog;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class AuditLogServiceImpl implements AuditLogService {
 
         sbHql.append(" order by id desc");
 
-        List<AuditLogEntity> list = baseDao.SQLPageToType(AuditLogEntity.class, sbHql.toString(), pageIndex, pageSize, args);
+        List<AuditLog> list = baseDao.SQLPageToType(AuditLog.class, sbHql.toString(), pageIndex, pageSize, args);
         List<AuditLogDTO> auditLogDTOS = AuditLogConverter.toDTO(list);
 
         grid.setRows(auditLogDTOS);

@@ -12,6 +12,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 
 @SpringBootTest(properties = "spring.datasource.url=jdbc:h2:mem:audit")
 @AutoConfigureMockMvc
@@ -31,8 +32,8 @@ class AuditControllerTest {
                 + " (4, 'dave', 'Dave', '2026-12-01 13:00:00', 'e11', 'Order')");
     }
 
-    private void expect(String query, int total, Integer... ids) throws Exception {
-        mvc.perform(get(AuditRestUrl.V1 + "/search?" + query)).andExpect(status().isOk())
+    private ResultActions expect(String query, int total, Integer... ids) throws Exception {
+        return mvc.perform(get(AuditRestUrl.V1 + "/search?" + query)).andExpect(status().isOk())
                 .andExpect(jsonPath("$.success").value(true))
                 .andExpect(jsonPath("$.data.total").value(total))
                 .andExpect(jsonPath("$.data.rows[*].id").value(contains(ids)));
@@ -40,8 +41,7 @@ class AuditControllerTest {
 
     @Test
     void searchListsAllRowsNewestFirst() throws Exception {
-        expect("", 4, 4, 3, 2, 1);
-        mvc.perform(get(AuditRestUrl.V1 + "/search")).andExpect(jsonPath("$.data.rows[0].userName").value("Dave"));
+        expect("", 4, 4, 3, 2, 1).andExpect(jsonPath("$.data.rows[0].userName").value("Dave"));
     }
 
     @Test

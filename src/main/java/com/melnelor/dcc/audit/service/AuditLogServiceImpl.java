@@ -31,7 +31,7 @@ public class AuditLogServiceImpl implements AuditLogService {
         pageIndex = (pageIndex != null && pageIndex > 0) ? pageIndex : 1;
         pageSize = (pageSize != null && pageSize > 0) ? pageSize : 50;
 
-        IDataGrid<AuditLogDTO> grid = new DataGridImpl();
+        IDataGrid<AuditLogDTO> grid = new DataGridImpl<>();
 
         StringBuilder sbHql = new StringBuilder("select * from DCC_AuditLog where 1=1 ");
 

@@ -33,7 +33,7 @@ public class AuditLogServiceImpl implements AuditLogService {
 
         IDataGrid<AuditLogDTO> grid = new DataGridImpl<>();
 
-        StringBuilder sbHql = new StringBuilder("select * from DCC_AuditLog where 1=1 ");
+        StringBuilder sql = new StringBuilder("select * from DCC_AuditLog where 1=1 ");
 
         StringBuilder countSql = new StringBuilder("select count(1) cn from  DCC_AuditLog where 1=1 ");
 
@@ -44,21 +44,21 @@ public class AuditLogServiceImpl implements AuditLogService {
             // against both the login name and the display name.
             args.put("userName", "%" + userName.toLowerCase() + "%");
             String sqlPart = " and (lower(userLoginName) like :userName or lower(userName) like :userName) ";
-            sbHql.append(sqlPart);
+            sql.append(sqlPart);
             countSql.append(sqlPart);
         }
 
         if (StringUtil.isNotEmpty(entityName)) {
             args.put("entityName", "%" + entityName.toLowerCase() + "%");
             String sqlPart = " and lower(entityName) like :entityName";
-            sbHql.append(sqlPart);
+            sql.append(sqlPart);
             countSql.append(sqlPart);
         }
 
         if (StringUtil.isNotEmpty(entityId)) {
             args.put("entityId", entityId);
             String sqlPart = " and entityId=:entityId";
-            sbHql.append(sqlPart);
+            sql.append(sqlPart);
             countSql.append(sqlPart);
         }
 
@@ -67,14 +67,14 @@ public class AuditLogServiceImpl implements AuditLogService {
             // Both bounds are exclusive, so a log with a date exactly equal to start or end is
             // left out.
             String sqlPart = " and (logDate>:start) ";
-            sbHql.append(sqlPart);
+            sql.append(sqlPart);
             countSql.append(sqlPart);
         }
 
         if (end != null) {
             args.put("end", end);
             String sqlPart = " and (logDate<:end)  ";
-            sbHql.append(sqlPart);
+            sql.append(sqlPart);
             countSql.append(sqlPart);
         }
 
@@ -82,9 +82,9 @@ public class AuditLogServiceImpl implements AuditLogService {
         // and both queries share the same args map.
         Object count = baseDao.SQLUnique("model", countSql.toString(), args);
 
-        sbHql.append(" order by id desc");
+        sql.append(" order by id desc");
 
-        List<AuditLog> list = baseDao.SQLPageToType(AuditLog.class, sbHql.toString(), pageIndex, pageSize, args);
+        List<AuditLog> list = baseDao.SQLPageToType(AuditLog.class, sql.toString(), pageIndex, pageSize, args);
         List<AuditLogDTO> auditLogDTOS = AuditLogConverter.toDTO(list);
 
         grid.setRows(auditLogDTOS);
